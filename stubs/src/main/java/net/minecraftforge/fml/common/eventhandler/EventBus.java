@@ -14,8 +14,7 @@ public class EventBus {
 	public void post(Event event) {
 		for (Object listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
-				SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-				if (subscribe != null && method.getParameterTypes()[0].isInstance(event)) {
+				if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(listener, event);
 					} catch (ReflectiveOperationException e) {
