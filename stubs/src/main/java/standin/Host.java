@@ -4,7 +4,6 @@ import java.io.File;
 import java.lang.reflect.*;
 import java.util.Scanner;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.*;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.player.EntityPlayer;
@@ -32,7 +31,6 @@ public class Host {
 		MinecraftForge.EVENT_BUS = new EventBus();
 		RenderingRegistry.renderers.clear();
 		boolean client = side.equals("client");
-		Minecraft.func_71410_x().field_71439_g = client ? player : null;
 		Object mod = modClass.newInstance();
 		for (Field field : modClass.getFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);

@@ -4,7 +4,6 @@ import com.garberen.heartdrop.entity.EntityHeart;
 
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.player.EntityPlayer;
@@ -119,9 +118,9 @@ public class HeartDropEventHandler {
 		if (!event.entity.field_70170_p.field_72995_K) {
 			if (event.entity.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
 
-				if (HeartDrop.debugEntities) {
-					// Prints the same name string the blacklist is compared against.
-					Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentText(EntityList.func_75621_b(event.entityLiving)));
+				if (HeartDrop.debugEntities && event.source.func_76346_g() instanceof EntityPlayer) {
+					// Tells the attacking player the same name string the blacklist is compared against.
+					((EntityPlayer)event.source.func_76346_g()).func_145747_a(new ChatComponentText(EntityList.func_75621_b(event.entityLiving)));
 				}
 
 				// check the blacklist
@@ -141,15 +140,15 @@ public class HeartDropEventHandler {
 						// being hit.
 						if (event.entityLiving.func_110143_aJ() > 0) {
 							
-							// A heart drops when a multiple of bossDropRate lies in [health / max,
-							// (health + ammount) / max).
+							// A heart drops when a multiple of bossDropRate lies in ((health - ammount) /
+							// max, health / max].
 							double healthFractionBefore = (event.entityLiving.func_110143_aJ() / event.entityLiving.func_110138_aP());
-							double healthFractionAfter = ((event.entityLiving.func_110143_aJ() + event.ammount) / event.entityLiving.func_110138_aP());
+							double healthFractionAfter = ((event.entityLiving.func_110143_aJ() - event.ammount) / event.entityLiving.func_110138_aP());
 							double bossDropRate = HeartDrop.bossDropRate;
 							// With max 100, rate 0.1, health 85 and ammount 10, the range is
-							// [0.85, 0.95), so only 0.9 qualifies.
-							for (double i = bossDropRate; i <= 1; i += bossDropRate) {
-								if (healthFractionBefore <= i && i < healthFractionAfter) {
+							// (0.75, 0.85], so only 0.8 qualifies. A rate of 0 drops none.
+							for (double i = bossDropRate; bossDropRate > 0 && i <= 1; i += bossDropRate) {
+								if (healthFractionAfter < i && i <= healthFractionBefore) {
 									if (!vampireMode) {
 										event.entity.field_70170_p.func_72838_d(
 											new EntityHeart(event.entity.field_70170_p, 

@@ -45,9 +45,10 @@ public class HeartDropTest {
 	private int drops(String mob, String... attacks) {
 		int before = printed("heartItem\n");
 		host.run("spawn " + mob);
+		// the mob is the last spawned, and no tick has dropped an entity
+		int number = host.world.field_72996_f.size();
 		for (String attack : attacks) {
-			// the mob is the last spawned, and no tick has dropped an entity
-			host.run("attack " + host.world.field_72996_f.size() + " " + attack);
+			host.run("attack " + number + " " + attack);
 		}
 		return printed("heartItem\n") - before;
 	}
@@ -108,11 +109,13 @@ public class HeartDropTest {
 		assertEquals(0, drops("Zombie 20", "20 3"));
 	}
 
-	@Test
-	public void bossDropsOneHeartWhenAnAttackSpansAMultipleOfBossHeartDrops() throws Exception {
+	@Test(timeout = 5000)
+	public void bossDropsOneHeartWhenAnAttackCrossesAMultipleOfBossHeartDrops() throws Exception {
 		start("server");
-		assertEquals(1, drops("Wither 100 boss", "15", "10"));
-		assertEquals(0, drops("Wither 100 boss", "8", "5"));
+		assertEquals(2, drops("Wither 100 boss", "15", "10"));
+		assertEquals(1, drops("Wither 100 boss", "8", "1"));
+		HeartDrop.bossDropRate = 0;
+		assertEquals(0, drops("Wither 100 boss", "10"));
 	}
 
 	@Test
@@ -130,7 +133,7 @@ public class HeartDropTest {
 
 	@Test
 	public void debugEntitiesShowsTheAttackedEntityInChat() throws Exception {
-		start("client", "DebugEntities=true");
+		start("server", "DebugEntities=true");
 		drops("Creeper 20", "1");
 		assertEquals(1, printed("chat: Creeper\n"));
 	}
