@@ -92,10 +92,10 @@ public class HeartDropEventHandler {
 							if (((EntityPlayer)event.source.func_76346_g()).func_70996_bM()) {
 								// Pitch is 0.5 * (1.8 plus up to ±0.7), so it falls between 0.55
 								// and 1.25.
-								event.entity.field_70170_p.func_72956_a(((EntityPlayer)event.source.func_76346_g()), "heartdrop:heart", 1.0F, 0.5F * ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.8F));
+								event.entity.field_70170_p.func_72956_a(event.source.func_76346_g(), "heartdrop:heart", 1.0F, 0.5F * ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.8F));
 								((EntityPlayer)event.source.func_76346_g()).func_70691_i(2);
 							} else {
-								event.entity.field_70170_p.func_72956_a(((EntityPlayer)event.source.func_76346_g()), "heartdrop:whoosh", 0.5F, 0.5F * ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.8F));
+								event.entity.field_70170_p.func_72956_a(event.source.func_76346_g(), "heartdrop:whoosh", 0.5F, 0.5F * ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.8F));
 							}
 						}
 	
