@@ -25,7 +25,6 @@ public class HeartDropEventHandler {
 	 */
 	private boolean vampireMode = HeartDrop.vampireMode;
 	protected Random rand = new Random();
-	private double heartDropChance = HeartDrop.heartDropChance;
 
 	// Used to pass along the number of hearts dropped for the DropsEvent
 	private double dropHearts;
