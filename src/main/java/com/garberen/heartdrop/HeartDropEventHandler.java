@@ -197,11 +197,11 @@ public class HeartDropEventHandler {
 				// same entity. Looting hearts come only if that count was above 0.
 				if (!isBlacklisted) {
 					// calculate our looting factor
-					int lootingLevel = rand.nextInt(1 + (event.lootingLevel * HeartDrop.lootHearts));
+					int lootingHearts = rand.nextInt(1 + (event.lootingLevel * HeartDrop.lootHearts));
 					
 					// drop that many random hearts
-					while (lootingLevel > 0 && dropHearts > 0) {
-						lootingLevel -= 1;
+					while (lootingHearts > 0 && dropHearts > 0) {
+						lootingHearts -= 1;
 						if (!vampireMode) {
 							event.entity.field_70170_p.func_72838_d(
 								new EntityHeart(event.entity.field_70170_p, 
