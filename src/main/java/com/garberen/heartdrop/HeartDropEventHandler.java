@@ -46,10 +46,10 @@ public class HeartDropEventHandler {
 			if (event.entity.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
 
 				// check the blacklist
-				for (String entity : HeartDrop.entityBlackList) {
+				for (String entityName : HeartDrop.entityBlackList) {
 					// Names must match exactly and case-sensitively. One matching entry is enough.
-					if (entity != null) {
-						if (entity.equals(EntityList.func_75621_b(event.entityLiving))) {
+					if (entityName != null) {
+						if (entityName.equals(EntityList.func_75621_b(event.entityLiving))) {
 							isBlacklisted = true;
 						}
 					}
@@ -123,9 +123,9 @@ public class HeartDropEventHandler {
 				}
 
 				// check the blacklist
-				for (String entity : HeartDrop.entityBlackList) {
-					if (entity != null) {
-						if (entity.equals(EntityList.func_75621_b(event.entityLiving))) {
+				for (String entityName : HeartDrop.entityBlackList) {
+					if (entityName != null) {
+						if (entityName.equals(EntityList.func_75621_b(event.entityLiving))) {
 							isBlacklisted = true;
 						}
 					}
@@ -185,9 +185,9 @@ public class HeartDropEventHandler {
 			if (event.entity.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
 	
 				// check the blacklist
-				for (String entity : HeartDrop.entityBlackList) {
-					if (entity != null) {
-						if (entity.equals(EntityList.func_75621_b(event.entityLiving))) {
+				for (String entityName : HeartDrop.entityBlackList) {
+					if (entityName != null) {
+						if (entityName.equals(EntityList.func_75621_b(event.entityLiving))) {
 							isBlacklisted = true;
 						}
 					}
