@@ -1,9 +1,6 @@
 package com.garberen.heartdrop;
 
 public class CommonProxy {
-    public CommonProxy() {
-    }
-
     /**
      * Does nothing on the server side. The client proxy overrides this to register the heart
      * renderer.
