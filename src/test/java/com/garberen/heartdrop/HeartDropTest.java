@@ -20,7 +20,7 @@ import org.junit.rules.TemporaryFolder;
 
 import standin.Host;
 
-// Each job through the stand-in host, which starts the mod as the game does.
+// Each feature through the stand-in host, which starts the mod as the game does.
 public class HeartDropTest {
 
 	@Rule
